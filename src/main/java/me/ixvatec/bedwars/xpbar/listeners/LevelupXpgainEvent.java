@@ -1,0 +1,54 @@
+package me.ixvatec.bedwars.xpbar.listeners;
+
+import com.andrei1058.bedwars.api.events.player.PlayerLevelUpEvent;
+import com.andrei1058.bedwars.api.events.player.PlayerXpGainEvent;
+
+import me.ixvatec.bedwars.xpbar.configuration.Config;
+import me.ixvatec.bedwars.xpbar.utils.XpbarUtil;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+
+public class LevelupXpgainEvent implements Listener {
+
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void LevelUpEvent(PlayerLevelUpEvent e){
+        Player p = e.getPlayer();
+
+        if (Config.config.getBoolean("xp_bar.level.update_events.levelup_xpgain") &&
+                (Config.config.getList("xp_bar.level.worlds").contains("all") ||
+                        Config.config.getList("xp_bar.level.worlds").contains(p.getWorld().getName()))) {
+
+            XpbarUtil.updateLevel(p);
+        }
+        if (Config.config.getBoolean("xp_bar.experience.update_events.levelup_xpgain") &&
+                (Config.config.getList("xp_bar.experience.worlds").contains("all") ||
+                        Config.config.getList("xp_bar.experience.worlds").contains(p.getWorld().getName()))) {
+
+            XpbarUtil.updateExp(p);
+        }
+        if (Config.config.getBoolean("xp_bar.level.update_events.levelup_xpgain_fireworks")) {
+            XpbarUtil.sendfireworks(p);
+        }
+    }
+
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void XpGainEvent(PlayerXpGainEvent e){
+        Player p = e.getPlayer();
+
+        if (Config.config.getBoolean("xp_bar.level.update_events.levelup_xpgain") &&
+                (Config.config.getList("xp_bar.level.worlds").contains("all") ||
+                        Config.config.getList("xp_bar.level.worlds").contains(p.getWorld().getName()))) {
+
+            XpbarUtil.updateLevel(p);
+        }
+        if (Config.config.getBoolean("xp_bar.experience.update_events.levelup_xpgain") &&
+                (Config.config.getList("xp_bar.experience.worlds").contains("all") ||
+                        Config.config.getList("xp_bar.experience.worlds").contains(p.getWorld().getName()))) {
+
+            XpbarUtil.updateExp(p);
+        }
+    }
+}
