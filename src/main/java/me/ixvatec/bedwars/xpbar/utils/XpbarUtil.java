@@ -36,9 +36,9 @@ public class XpbarUtil {
             Bukkit.getScheduler().runTaskLater(Main.plugin, () -> {
                 if (Config.config.getBoolean("xp_bar.experience.enabled"))
                     if (Main.bungeeServer) {
-                        p.setExp((float) BedWarsProxy.getLevelManager().getCurrentXp(p) / (float) BedWarsProxy.getLevelManager().getRequiredXp(p));
+                        p.setExp((float) BedWarsProxy.getLevelManager().getCurrentXp(p) / BedWarsProxy.getLevelManager().getRequiredXp(p));
                     } else {
-                        p.setExp((float) BedWars.getLevelSupport().getCurrentXp(p) / (float) BedWars.getLevelSupport().getRequiredXp(p));
+                        p.setExp((float) BedWars.getLevelSupport().getCurrentXp(p) / BedWars.getLevelSupport().getRequiredXp(p));
                     }
             }, 20L);
         } else {
@@ -47,7 +47,7 @@ public class XpbarUtil {
     }
 
     public static void sendfireworks(Player p) {
-        Firework firework = (Firework) p.getWorld().spawn(p.getLocation(), Firework.class);
+        Firework firework = p.getWorld().spawn(p.getLocation(), Firework.class);
         FireworkMeta meta = firework.getFireworkMeta();
         meta.addEffect(
                 FireworkEffect.builder()
