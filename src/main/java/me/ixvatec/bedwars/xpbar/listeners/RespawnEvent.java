@@ -13,7 +13,7 @@ import org.bukkit.event.Listener;
 public class RespawnEvent implements Listener {
 
     @EventHandler(priority = EventPriority.HIGHEST)
-    public void PlayerRejoinEvent(PlayerReSpawnEvent e){
+    public void PlayerRespawnEvent(PlayerReSpawnEvent e){
         Player p = e.getPlayer();
 
         if (Config.config.getBoolean("xp_bar.level.update_events.respawn") &&
